@@ -1,0 +1,27 @@
+package ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ta.arabickeyboard.mainapp.ui.PrivacyPolicyActivity;
+import com.ta.arabickeyboard.mainapp.ui.SplashActivity;
+
+public final class PrivacyPolicyListener implements View.OnClickListener
+{
+	public final SplashActivity activity;
+
+	public PrivacyPolicyListener(SplashActivity splashActivity)
+	{
+		activity = splashActivity;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		int i = SplashActivity.REQUEST_CODE;
+		SplashActivity splashActivity = activity;
+		// The application context only names the package for this explicit intent; the splash
+		// activity does the launch and stays open.
+		splashActivity.startActivity(new Intent(splashActivity.getApplicationContext(), PrivacyPolicyActivity.class));
+	}
+}

@@ -1,0 +1,51 @@
+package ui.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.ta.arabickeyboard.mainapp.ui.SettingsActivity;
+import databinding.SettingsBinding;
+import prefs.AppPreferences;
+import noop.AppNavigator;
+
+public final class SoundToggleListener implements View.OnClickListener
+{
+	public final SettingsActivity activity;
+
+	public SoundToggleListener(SettingsActivity settingsActivity)
+	{
+		activity = settingsActivity;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		int i = SettingsActivity.REQUEST_CODE;
+		SettingsActivity settingsActivity = activity;
+		SettingsBinding settingsBinding = settingsActivity.binding;
+		// A checkbox has already toggled when its click listener runs, so this is the new state.
+		boolean isChecked = settingsBinding.soundCheckBox.isChecked();
+		AppPreferences appPreferences = settingsActivity.preferences;
+		Boolean valueOf = Boolean.valueOf(isChecked);
+		SharedPreferences.Editor editor = appPreferences.editor;
+		editor.putBoolean("SOUND", valueOf.booleanValue());
+		// apply() updates the in-memory value at once and writes to disk in the background without
+		// reporting failure.
+		editor.apply();
+		AppNavigator appNavigator = AppNavigator.instance;
+		if (appNavigator == null)
+		{
+			appNavigator = new AppNavigator();
+			AppNavigator.instance = appNavigator;
+		}
+		// The ad is prepared and then shown on every toggle, after the preference is stored.
+		appNavigator.prepareAd(settingsActivity);
+		AppNavigator appNavigator2 = AppNavigator.instance;
+		if (appNavigator2 == null)
+		{
+			appNavigator2 = new AppNavigator();
+			AppNavigator.instance = appNavigator2;
+		}
+		appNavigator2.showAd(settingsActivity);
+	}
+}
