@@ -2,9 +2,9 @@ package app.progression;
 
 import java.util.NoSuchElementException;
 
-import q8.g_2;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends g_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int end;
     public boolean hasNextValue;

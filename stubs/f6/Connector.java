@@ -1,0 +1,7 @@
+package f6;
+
+/**
+ * Stand-in for an obfuscated connector type of an outside library; LoaderRegistry only names it.
+ */
+public interface Connector {
+}
