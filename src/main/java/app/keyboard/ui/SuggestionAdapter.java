@@ -69,7 +69,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
             // Preferences are read on every bind, so a background change shows once rows rebind.
             themePrefs = new AppPreferences(this.context);
             // Light backgrounds get black text, all others white
-            if (themePrefs.getKeyboardBackground().equals("white_bg") || themePrefs.getKeyboardBackground().equals("halfwhite_bg")) {
+            if (themePrefs.getKeyboardTheme().equals("white_bg") || themePrefs.getKeyboardTheme().equals("halfwhite_bg")) {
                 textView.setTextColor(-16777216);
             } else {
                 textView.setTextColor(-1);

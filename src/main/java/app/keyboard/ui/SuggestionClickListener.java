@@ -25,11 +25,11 @@ public final class SuggestionClickListener implements View.OnClickListener {
             ExtendedInputMethodService.SuggestionAdapterListener serviceListener = (ExtendedInputMethodService.SuggestionAdapterListener) suggestionListener;
             ExtendedInputMethodService inputMethodService = serviceListener.inputMethodService;
             // Replace the composing text with the chosen suggestion and commit it
-            StringBuilder sb = inputMethodService.composing;
+            StringBuilder sb = inputMethodService.composingText;
             // Cleared first so the commit holds only the suggestion, not what was typed before it.
             sb.setLength(0);
             sb.append(correctedText);
-            inputMethodService.commitTyped(inputMethodService.getCurrentInputConnection());
+            inputMethodService.commitComposing(inputMethodService.getCurrentInputConnection());
         } catch (Exception e) {
         }
     }

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.ui.SuggestionAdapter;
-import app.keyboard.ui.SuggestionAdapterListener;
+import app.keyboard.ui.SuggestionListener;
 
 import com.ta.arabickeyboard.mainapp.ui.SettingsActivity;
 import com.ta.arabickeyboard.mainapp.ui.ThemesActivity;
@@ -39,7 +39,7 @@ import com.ta.easy.arabic.keyboard.typing.fast.R;
 
 import app.database.WordSearcher;
 
-import f8.AppPreferences;
+import preferences.AppPreferences;
 import f8.LanguageKeyboard;
 
 import java.util.ArrayList;
@@ -247,6 +247,13 @@ public class ExtendedInputMethodService extends InputMethodService
     public final SuggestionAdapterListener suggestionListener = new SuggestionAdapterListener() {
 
     };
+
+    /**
+     * The suggestion bar's listener; a tapped suggestion reaches this service through it.
+     */
+    public class SuggestionAdapterListener implements SuggestionListener {
+        public final ExtendedInputMethodService inputMethodService = ExtendedInputMethodService.this;
+    }
 
     @Override
     public final void onCreate() {
@@ -1304,7 +1311,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 language = "english";
             }
             try {
-                wordSearcher.search(query[0], language);
+                wordSearcher.searchWords(query[0], language);
                 wordSearcher.cursor.moveToFirst();
                 if (!wordSearcher.cursor.isAfterLast()) {
                     do {

@@ -47,7 +47,7 @@ public class ExtendedKeyboardView extends KeyboardView {
         paint.setTextAlign(Paint.Align.RIGHT);
 
         // The theme must not be null, because equals is called on it.
-        String theme = themeHelper.getSelectedTheme();
+        String theme = themeHelper.getKeyboardTheme();
 
         //region user's numbers color
         if (theme.equals("dark_bg") || theme.equals("orangeclassic_bg") || theme.equals("orange_bg") || theme.equals("purpleclassic_bg") || theme.equals("darkblue_bg") || theme.equals("space_bg") || theme.equals("greenclassic_bg") || theme.equals("lightgreen_bg") || theme.equals("blueclassic_bg") || theme.equals("darkneon_bg") || theme.equals("blue_bg") || theme.equals("pink_bg") || theme.equals("red_bg")) {

@@ -13,11 +13,11 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import b0.KeyDrawables;
+import androidx.core.content.ContextCompat;
 
 import com.ta.easy.arabic.keyboard.typing.fast.R;
 
-import f8.AppPreferences;
+import preferences.AppPreferences;
 
 /**
  * Keyboard view that paints every key itself. Backgrounds, label colour and icon tint follow the
@@ -54,7 +54,7 @@ public class LatinKeyboardView extends KeyboardView {
   public final void onDraw(Canvas canvas) {
     final Paint keyPaint = new Paint();
 
-    String themeColor = themeManager.getBackgroundKey();
+    String themeColor = themeManager.getKeyboardTheme();
 
     WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     DisplayMetrics dm = new DisplayMetrics();
@@ -150,7 +150,7 @@ public class LatinKeyboardView extends KeyboardView {
       }
 
       if (backgroundRes != 0) {
-        keyBackground = KeyDrawables.Impl.getDrawable(context, backgroundRes);
+        keyBackground = ContextCompat.getDrawable(context, backgroundRes);
       }
 
       // Bounds are set for each key because keyBackground is a single field. The same drawable can
@@ -222,7 +222,7 @@ public class LatinKeyboardView extends KeyboardView {
     // below the top.
     keyPaint.setTextAlign(Paint.Align.RIGHT);
     String topkeyText;
-    String theme = themeManager.getBackgroundKey();
+    String theme = themeManager.getKeyboardTheme();
 
     // Black only for halfwhite_bg and white_bg. Every other value, including dark_bg and unknown
     // themes, gets white.
@@ -358,7 +358,7 @@ public class LatinKeyboardView extends KeyboardView {
    */
   public void setKeysColor(Paint key) {
 
-    String keyColor = themeManager.getBackgroundKey();
+    String keyColor = themeManager.getKeyboardTheme();
 
     switch (keyColor) {
       case "newpink_bg":
@@ -390,7 +390,7 @@ public class LatinKeyboardView extends KeyboardView {
    */
   public void setKeysIconFilter(Keyboard.Key key) {
 
-    String keyColor = themeManager.getBackgroundKey();
+    String keyColor = themeManager.getKeyboardTheme();
 
     switch (keyColor) {
       case "newpink_bg":
