@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ad SDK's task names.
+ */
+public enum iw0 {
+    GENERATE_SIGNALS
+}

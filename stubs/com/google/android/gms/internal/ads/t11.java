@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * Stand-in for the ad SDK's array-backed immutable list; p is the shared empty one.
+ */
+public final class t11<E> extends l11<E> {
+    public static final t11 p = new t11(0, new Object[0]);
+
+    public final int length;
+    public final Object[] contents;
+
+    public t11(int length, Object[] contents) {
+        this.length = length;
+        this.contents = contents;
+    }
+
+    @Override
+    public final E get(int index) {
+        Preconditions.checkElementIndex(index, length);
+        return (E) contents[index];
+    }
+
+    @Override
+    public final int size() {
+        return length;
+    }
+
+    @Override
+    public final boolean l() {
+        return false;
+    }
+}
