@@ -29,9 +29,8 @@ public final class WordDatabaseHelper extends SQLiteOpenHelper {
     public WordDatabaseHelper(final Context context) {
         super(context, "words.sqlite", null, 1);
         this.context = context;
-        final String packageName = context.getPackageName();
-        // Doubled slashes resolve like single ones, giving /data/data/<package>/databases/.
-        WordDatabaseHelper.dbDirectory = String.format("//data//data//%s//databases//", packageName);
+        // The folder that getDatabasePath checks, with a trailing separator.
+        WordDatabaseHelper.dbDirectory = context.getDatabasePath("words.sqlite").getParent() + "/";
         Log.d("DataBaseManager", WordDatabaseHelper.dbDirectory);
         WordDatabaseHelper.dbName = "words.sqlite";
         openDatabase();
