@@ -1,0 +1,7 @@
+package voiceinput;
+
+public interface VoiceInputController {
+    void onStartInputView();
+
+    void startVoiceRecognition();
+}
