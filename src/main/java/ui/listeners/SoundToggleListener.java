@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ta.arabickeyboard.mainapp.ui.SettingsActivity;
 import databinding.SettingsBinding;
-import prefs.AppPreferences;
+import preferences.AppPreferences;
 import noop.AppNavigator;
 
 public final class SoundToggleListener implements View.OnClickListener

@@ -78,11 +78,11 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public final void onClick(View v) {
-            int selectedPosition = c();
+            int selectedPosition = getAdapterPosition();
             ThemeAdapter.selectedPosition = selectedPosition;
             // The shared field is set before notifying, so the listener sees the new selection in
             // both the argument and the field.
-            ThemeAdapter.listener.onThemeSelected(ThemeAdapter.selectedPosition, this.q);
+            ThemeAdapter.listener.onThemeSelected(ThemeAdapter.selectedPosition, getLayoutPosition());
         }
     }
 
@@ -104,9 +104,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public final void onClick(View v) {
-            int selectedPosition = c();
+            int selectedPosition = getAdapterPosition();
             ThemeAdapter.selectedPosition = selectedPosition;
-            ThemeAdapter.listener.onThemeSelected(ThemeAdapter.selectedPosition, this.q);
+            ThemeAdapter.listener.onThemeSelected(ThemeAdapter.selectedPosition, getLayoutPosition());
         }
     }
 
