@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.ta.arabickeyboard.keyboardFiles.ExtendedInputMethodServiceTest;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -17,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Runs the app: starts the launcher activity and saves its window to target/start.png. */
+/**
+ * Runs the app: starts the launcher activity and saves its window to target/start.png, then brings
+ * the keyboard up for a text field and saves its window to target/keyboard.png.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
@@ -28,12 +33,18 @@ public class StartApp {
         ActivityInfo info = context.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo;
         launch.setClassName(info.packageName, info.name);
         Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), launch).setup().get();
-        View window = activity.getWindow().getDecorView();
+        save(activity.getWindow().getDecorView(), "target/start.png");
+        System.out.println("Started " + info.name + "; screenshot: target/start.png");
+        // The keyboard, brought up as the system does for a text field.
+        save(ExtendedInputMethodServiceTest.bringUp(0).getWindow().getWindow().getDecorView(), "target/keyboard.png");
+        System.out.println("Keyboard shown; screenshot: target/keyboard.png");
+    }
+
+    private static void save(View window, String file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Started " + info.name + "; screenshot: target/start.png");
     }
 }
