@@ -51,6 +51,7 @@ public class VoiceInputHelperTest {
     public void insertsRecognizedTextFormatted() throws Exception {
         assertEquals("Hi. Hello world", recognize("Hi.", 3, Activity.RESULT_OK));
         assertEquals("I said hello world", recognize("I said", 6, Activity.RESULT_OK));
+        assertEquals("I hello world", recognize("I", 1, Activity.RESULT_OK));
         assertEquals("Hello world there", recognize("there", 0, Activity.RESULT_OK));
     }
 

@@ -37,20 +37,20 @@ public final class WordDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Copies in 1024-byte chunks and overwrites any file already at the target path.
+     * Copies in 1024-byte chunks and overwrites any file already at the target path. Both streams
+     * are closed on every path, a failed read or write included.
      */
     public final void copyAssetDatabase() throws IOException {
-        InputStream inputStream = context.getAssets().open(dbName);
         String outputFileName = dbDirectory + dbName;
-        OutputStream outputStream = new FileOutputStream(outputFileName);
+        try (InputStream inputStream = context.getAssets().open(dbName);
+             OutputStream outputStream = new FileOutputStream(outputFileName)) {
 
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
+            }
         }
-        outputStream.close();
-        inputStream.close();
     }
 
     public final SQLiteDatabase openDatabase() {
@@ -68,9 +68,11 @@ public final class WordDatabaseHelper extends SQLiteOpenHelper {
                 try {
                     copyAssetDatabase();
                 } catch (IOException e) {
-                    // A failed copy is only logged, and the open below proceeds on whatever file
-                    // is present.
+                    // A failed copy removes the empty or partial file and opens nothing, so the
+                    // next open copies again.
                     Log.e(getClass().toString(), "Copying error");
+                    context.deleteDatabase(dbName);
+                    return null;
                 }
             } else
                 Log.i(getClass().toString(), "Database already exists");

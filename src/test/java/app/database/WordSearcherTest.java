@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,5 +43,20 @@ public class WordSearcherTest {
         WordSearcher second = new WordSearcher(context);
         second.searchWords("thx", "english");
         assertEquals(List.of("thx"), words(second.cursor));
+    }
+
+    @Test
+    public void failedCopyLeavesNoEmptyDatabaseForTheNextStart() {
+        Context context = RuntimeEnvironment.getApplication();
+        AssetManager noAssets = new AssetManager();
+        new WordDatabaseHelper(new ContextWrapper(context) {
+            @Override
+            public AssetManager getAssets() {
+                return noAssets;
+            }
+        });
+        WordSearcher searcher = new WordSearcher(context);
+        searcher.searchWords("thes", "english");
+        assertEquals(List.of("these"), words(searcher.cursor));
     }
 }

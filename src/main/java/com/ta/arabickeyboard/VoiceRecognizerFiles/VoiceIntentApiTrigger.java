@@ -91,7 +91,7 @@ public final class VoiceIntentApiTrigger implements VoiceInputController {
         if (idx == -1 || sentenceEndChars.contains(text.text.charAt(idx)))
             insertion = Character.toUpperCase(insertion.charAt(0)) + insertion.substring(1);
         // idx is reset to the character just before the cursor for the leading-space check.
-        if ((idx = text.selectionStart - 1) > 0 && !Character.isWhitespace(text.text.charAt(idx)))
+        if ((idx = text.selectionStart - 1) >= 0 && !Character.isWhitespace(text.text.charAt(idx)))
             insertion = hv1.d(" ", insertion);
         // The trailing check looks at the character right after the selection.
         if ((idx = text.selectionEnd) < text.text.length() && !Character.isWhitespace(text.text.charAt(idx)))

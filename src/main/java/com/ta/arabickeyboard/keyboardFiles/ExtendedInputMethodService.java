@@ -313,8 +313,10 @@ public class ExtendedInputMethodService extends InputMethodService
                 currentKeyboard = urduKeyboard;
                 int variation = attribute.inputType & InputType.TYPE_MASK_VARIATION;
                 if (variation == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
-                        variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                    composing = true;
+                        variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD ||
+                        variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) {
+                    // Password characters are committed as typed, never composed or looked up.
+                    composing = false;
                 }
 
                 if (variation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -396,6 +398,14 @@ public class ExtendedInputMethodService extends InputMethodService
             keyboardView.closing();}
     }
     @Override
+    public final void onDestroy() {
+        // The last voice controller is released with the service.
+        if (voiceInput != null && voiceInput.controller != null) {
+            ((VoiceInputController) voiceInput.controller).destroy();
+        }
+        super.onDestroy();
+    }
+    @Override
     public final void onStartInputView(EditorInfo info, boolean restarting) {
 
         super.onStartInputView(info, restarting);
@@ -414,16 +424,16 @@ public class ExtendedInputMethodService extends InputMethodService
         }
 
 
-        // Icons are replaced on the Key objects of the keyboard attached in onCreateInputView
-        // (qwertyKeyboard). The objects are changed in place, so the new icons stay on that
-        // keyboard whenever it is shown again.
-        List<Keyboard.Key> keys = keyboardView.getKeyboard().getKeys();
-        if (appPreferences.getKeyboardTheme().equals("neon_bg") &&
-                appPreferences.getKeyboardTheme().equals("classicblack_bg") &&
-                appPreferences.getKeyboardTheme().equals("purple_bg") &&
-                appPreferences.getKeyboardTheme().equals("blueclassic_bg") &&
-                appPreferences.getKeyboardTheme().equals("lightblue_bg") &&
-                appPreferences.getKeyboardTheme().equals("dark_bg") &&
+        // Icons are replaced on the Key objects of the keyboard shown below for the saved input
+        // language. The objects are changed in place, so the new icons stay on that keyboard
+        // whenever it is shown again.
+        List<Keyboard.Key> keys = (appPreferences.preferences.getInt("INPUT_LANGUAGE", 0) == 1 ? urduKeyboard : keyboardView.getKeyboard()).getKeys();
+        if (appPreferences.getKeyboardTheme().equals("neon_bg") ||
+                appPreferences.getKeyboardTheme().equals("classicblack_bg") ||
+                appPreferences.getKeyboardTheme().equals("purple_bg") ||
+                appPreferences.getKeyboardTheme().equals("blueclassic_bg") ||
+                appPreferences.getKeyboardTheme().equals("lightblue_bg") ||
+                appPreferences.getKeyboardTheme().equals("dark_bg") ||
                 appPreferences.getKeyboardTheme().equals("orangeclassic_bg") ||
                 appPreferences.getKeyboardTheme().equals("purpleclassic_bg") ||
                 appPreferences.getKeyboardTheme().equals("darkblue_bg") ||
@@ -984,12 +994,12 @@ public class ExtendedInputMethodService extends InputMethodService
         List<Keyboard.Key> keys = kv.getKeys();
         for (Keyboard.Key key : keys) {
             if (
-                    appPreferences.getKeyboardTheme().equals("neon_bg") &&
-                            appPreferences.getKeyboardTheme().equals("classicblack_bg") &&
-                            appPreferences.getKeyboardTheme().equals("purple_bg") &&
-                            appPreferences.getKeyboardTheme().equals("blueclassic_bg") &&
-                            appPreferences.getKeyboardTheme().equals("lightblue_bg") &&
-                            appPreferences.getKeyboardTheme().equals("dark_bg") &&
+                    appPreferences.getKeyboardTheme().equals("neon_bg") ||
+                            appPreferences.getKeyboardTheme().equals("classicblack_bg") ||
+                            appPreferences.getKeyboardTheme().equals("purple_bg") ||
+                            appPreferences.getKeyboardTheme().equals("blueclassic_bg") ||
+                            appPreferences.getKeyboardTheme().equals("lightblue_bg") ||
+                            appPreferences.getKeyboardTheme().equals("dark_bg") ||
                             appPreferences.getKeyboardTheme().equals("orangeclassic_bg") ||
                             appPreferences.getKeyboardTheme().equals("purpleclassic_bg") ||
                             (appPreferences.getKeyboardTheme().equals("darkblue_bg") ||

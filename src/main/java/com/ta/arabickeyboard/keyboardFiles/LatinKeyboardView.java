@@ -73,7 +73,7 @@ public class LatinKeyboardView extends KeyboardView {
 
     for (final Keyboard.Key key : getKeyboard().getKeys()) {
 
-      // 0 means the theme is unknown and the previous background is reused
+      // 0 means the theme is unknown and the previous background is reused; before any, none is drawn
       int backgroundRes = 0;
 
       // True for every pressed key, modifier or not. In halfwhite_bg the pressed modifier and
@@ -155,7 +155,7 @@ public class LatinKeyboardView extends KeyboardView {
 
       // Bounds are set for each key because keyBackground is a single field. The same drawable can
       // be drawn for several keys in turn and would otherwise keep the previous key's rectangle.
-      keyBackground.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
+      if (keyBackground != null) keyBackground.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
 
       String keyText;
 
@@ -176,7 +176,7 @@ public class LatinKeyboardView extends KeyboardView {
         keyText = label.toString();
       }
 
-      keyBackground.draw(canvas);
+      if (keyBackground != null) keyBackground.draw(canvas);
 
       if (key.label != null) {
 

@@ -21,11 +21,13 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.os.Vibrator;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.ta.arabickeyboard.mainapp.ui.SettingsActivity;
 import com.ta.arabickeyboard.mainapp.ui.ThemesActivity;
+import com.ta.easy.arabic.keyboard.typing.fast.R;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -47,9 +49,14 @@ public class ExtendedInputMethodServiceTest {
 
     /** Brings the keyboard up for a new text field as the system does: bind, start input, show. */
     public static ExtendedInputMethodService bringUp(int imeOptions) throws Exception {
+        return bringUp(imeOptions, 0);
+    }
+
+    static ExtendedInputMethodService bringUp(int imeOptions, int inputType) throws Exception {
         keyEvents.clear();
         Activity activity = Robolectric.setupActivity(Activity.class);
         editor = new EditText(activity);
+        if (inputType != 0) editor.setInputType(inputType);
         activity.setContentView(editor);
         editor.requestFocus();
         EditorInfo info = new EditorInfo();
@@ -122,6 +129,14 @@ public class ExtendedInputMethodServiceTest {
         assertEquals(0, ime.composingText.length());
         press(ime, Keyboard.KEYCODE_DELETE, 10, '7');
         assertEquals(List.of(KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_7), keyEvents);
+    }
+
+    @Test
+    public void passwordCharactersAreCommittedWithoutComposing() throws Exception {
+        ExtendedInputMethodService ime = bringUp(0, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        press(ime, 'a', 'b');
+        assertEquals("ab", text());
+        assertEquals(0, ime.composingText.length());
     }
 
     @Test
@@ -206,6 +221,29 @@ public class ExtendedInputMethodServiceTest {
         draw(extended);
         extended.onLongPress(key(extended.getKeyboard(), 'ض'));
         assertEquals("\u0661", text());
+    }
+
+    static int deleteIcon(Keyboard keyboard) {
+        return shadowOf(key(keyboard, Keyboard.KEYCODE_DELETE).icon).getCreatedFromResId();
+    }
+
+    @Test
+    public void aChangedThemeReachesKeyIconsAndTheKeyboardView() throws Exception {
+        store("KEYBOARD_THEME", "white_bg");
+        ExtendedInputMethodService ime = bringUp(0);
+        press(ime, Keyboard.KEYCODE_SHIFT, 'A');
+        assertEquals(R.drawable.backspace_black, deleteIcon(ime.qwertyEngShiftKeyboard));
+        store("KEYBOARD_THEME", "neon_bg");
+        ime.hideWindow();
+        ime.showWindow(true);
+        settle();
+        assertEquals(R.drawable.backspace_white, deleteIcon(ime.qwertyKeyboard));
+        press(ime, Keyboard.KEYCODE_SHIFT);
+        assertEquals(R.drawable.backspace_white, deleteIcon(ime.qwertyEngShiftKeyboard));
+        store("KEYBOARD_THEME", "halfwhite_bg");
+        ime = bringUp(0);
+        store("KEYBOARD_THEME", "white_bg");
+        draw(ime.keyboardView);
     }
 
     @Test
