@@ -12,9 +12,6 @@ import android.util.Log;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.gms.internal.ads.ec1;
-import com.google.android.gms.internal.ads.hv1;
-
 import java.util.HashSet;
 
 public final class VoiceIntentApiTrigger implements VoiceInputController {
@@ -92,10 +89,10 @@ public final class VoiceIntentApiTrigger implements VoiceInputController {
             insertion = Character.toUpperCase(insertion.charAt(0)) + insertion.substring(1);
         // idx is reset to the character just before the cursor for the leading-space check.
         if ((idx = text.selectionStart - 1) >= 0 && !Character.isWhitespace(text.text.charAt(idx)))
-            insertion = hv1.d(" ", insertion);
+            insertion = " " + insertion;
         // The trailing check looks at the character right after the selection.
         if ((idx = text.selectionEnd) < text.text.length() && !Character.isWhitespace(text.text.charAt(idx)))
-            insertion = ec1.b(insertion, " ");
+            insertion = insertion + " ";
         return insertion;
     }
 

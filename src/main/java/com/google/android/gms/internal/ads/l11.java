@@ -39,7 +39,7 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
         int length = array.length;
         for (int i = 0; i < length; i++) {
             if (array[i] == null) {
-                throw new NullPointerException(text.StringConcat.concat(20, "at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
         return t(length, array);
