@@ -6,6 +6,8 @@ import android.provider.Settings;
 import com.ta.arabickeyboard.mainapp.ui.GuideThreeActivity;
 import com.ta.arabickeyboard.mainapp.ui.GuideTwoActivity;
 
+import kotlin.text.StringsKt;
+
 public final class GuideTwoCheckRunnable implements Runnable
 {
 	public final GuideTwoActivity activity;
@@ -25,7 +27,7 @@ public final class GuideTwoCheckRunnable implements Runnable
 		String string = Settings.Secure.getString(guideTwoActivity.getContentResolver(), "default_input_method");
 		String packageName = guideTwoActivity.getPackageName();
 		// Move on once this keyboard is selected as the default input method
-		if (e9.d_2.r(string, packageName))
+		if (string != null && StringsKt.contains(string, packageName, false))
 		{
 			// Only a passing check moves on; otherwise nothing happens, so the check must run
 			// again to notice a later change.

@@ -31,6 +31,8 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.StringsKt;
+
 import p2.h_2;
 import p2.i_2;
 import p2.k_2;
@@ -222,9 +224,8 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Title is the part of the theme name before the first underscore
         String themeName = themeModel.name;
-        String nameForIndex = themeModel.name;
         // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
-        String upperCase = themeName.substring(0, e9.d_2.s(nameForIndex, "_", false, 6)).toUpperCase(Locale.ROOT);
+        String upperCase = themeName.substring(0, StringsKt.indexOf(themeName, "_", 0, false)).toUpperCase(Locale.ROOT);
         themeViewHolder.title.setText(upperCase);
         // Set on every bind so a recycled holder does not keep another theme's checked state.
         themeViewHolder.shareButton.setChecked(themeModel.selected);

@@ -12,6 +12,8 @@ import databinding.GuideOneBinding;
 import ui.listeners.GuideOneAnimationRunnable;
 import ui.listeners.OpenInputSettingsListener;
 
+import kotlin.text.StringsKt;
+
 /**
  * Guide step one: enable the keyboard in the input-method settings; once it is enabled, step two.
  */
@@ -31,7 +33,8 @@ public final class GuideOneActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (e9.d_2.r(Settings.Secure.getString(getContentResolver(), "enabled_input_methods"), getPackageName())) {
+        String enabledInputMethods = Settings.Secure.getString(getContentResolver(), Settings.Secure.ENABLED_INPUT_METHODS);
+        if (enabledInputMethods != null && StringsKt.contains(enabledInputMethods, getPackageName(), false)) {
             startActivity(new Intent(this, GuideTwoActivity.class));
             finish();
         }
