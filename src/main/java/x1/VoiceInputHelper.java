@@ -11,7 +11,7 @@ import com.ta.arabickeyboard.VoiceRecognizerFiles.VoiceIntentApiTrigger;
  */
 public final class VoiceInputHelper {
     public final VoiceIntentApiTrigger trigger;
-    public Object controller;
+    public VoiceInputController controller;
 
     public VoiceInputHelper(InputMethodService service) {
         trigger = new VoiceIntentApiTrigger(service);

@@ -401,7 +401,7 @@ public class ExtendedInputMethodService extends InputMethodService
     public final void onDestroy() {
         // The last voice controller is released with the service.
         if (voiceInput != null && voiceInput.controller != null) {
-            ((VoiceInputController) voiceInput.controller).destroy();
+            voiceInput.controller.destroy();
         }
         super.onDestroy();
     }
@@ -416,7 +416,7 @@ public class ExtendedInputMethodService extends InputMethodService
         if (voiceInput != null) {
             // The previous controller is destroyed before a new one is created, so only one is
             // live per session.
-            VoiceInputController stateController = (VoiceInputController) voiceInput.controller;
+            VoiceInputController stateController = voiceInput.controller;
             if (stateController != null) {
                 stateController.destroy();
             }
@@ -817,7 +817,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 shifted = false;
             }else if (primaryCode == -3) {
                 // The controller can be null if voice input has not been prepared yet.
-                VoiceInputController stateController = (VoiceInputController) voiceInput.controller;
+                VoiceInputController stateController = voiceInput.controller;
                 if (stateController != null) {
                     stateController.start();}
             }else if(primaryCode == -100){
@@ -1373,7 +1373,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 keyboardView.setKeyboard(sentencesKeyboard);
                 break;
             case R.id.mic_img:
-                VoiceInputController stateController = (VoiceInputController) voiceInput.controller;
+                VoiceInputController stateController = voiceInput.controller;
                 if (stateController != null) {
                     stateController.start();
                 }
