@@ -97,7 +97,6 @@ public class ExtendedInputMethodService extends InputMethodService
      */
     public final void handleBackspace() {
         boolean shouldUpdateSuggestions = true;
-        StringBuilder composingText = this.composingText;
         int length = composingText.length();
         if (length > 1) {
             composingText.delete(length - 1, length);
@@ -209,7 +208,7 @@ public class ExtendedInputMethodService extends InputMethodService
         suggestionView = inputView.findViewById(R.id.suggestionRV);
         // The suggestion bar is made visible only when "Dictionary" is true (default false);
         // otherwise it keeps the visibility set in the layout.
-        final Boolean isSuggEnable = appPreferences.preferences.getBoolean("Dictionary", false);
+        final boolean isSuggEnable = appPreferences.preferences.getBoolean("Dictionary", false);
         if (isSuggEnable) {
             suggestionView.setVisibility(View.VISIBLE);
         }
@@ -261,7 +260,6 @@ public class ExtendedInputMethodService extends InputMethodService
         this.wordSearcher = new WordSearcher(this);
         this.wordSeparators = getResources().getString(R.string.word_separators);
         appPreferences = new AppPreferences(this);
-        appPreferences.preferences.getInt("INPUT_LANGUAGE", 0);
         voiceInput = new VoiceInputHelper(this);
     }
     @Override
@@ -345,7 +343,6 @@ public class ExtendedInputMethodService extends InputMethodService
         // In this class currentKeyboard is never handed to keyboardView.setKeyboard. Here it only
         // supplies the enter key whose label and icon are adjusted; the visible layout is chosen
         // in onStartInputView.
-        LanguageKeyboard currentKeyboard = this.currentKeyboard;
         Resources res = getResources();
         int options = attribute.imeOptions;
         Keyboard.Key enterKey = currentKeyboard.enterKey;
@@ -446,13 +443,12 @@ public class ExtendedInputMethodService extends InputMethodService
                 appPreferences.getKeyboardTheme().equals("space_bg")) {
             for (Keyboard.Key key : keys) {
                 // Keys are matched by their first code, so every key must declare at least one
-                // code. 10 is enter, -1 is Keyboard.KEYCODE_SHIFT, -5 is Keyboard.KEYCODE_DELETE
-                // and ' ' is space. -11, -12, -3, 400000 and 500000 are the caps-lock,
-                // caps-unlock, mic, settings and emoji keys handled in onKey.
+                // code. 10 is enter and ' ' is space. -11, -12, -3, 400000 and 500000 are the
+                // caps-lock, caps-unlock, mic, settings and emoji keys handled in onKey.
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_white);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_white);
                 }
                 if (key.codes[0] == -11) {
@@ -467,7 +463,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3 ) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_white);
                 }
                 if (key.codes[0] == 400000) {
@@ -487,7 +483,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_black);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_black);
                 }
                 if (key.codes[0] == -11) {
@@ -502,7 +498,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3 ) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_black_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_black);
                 }
                 if (key.codes[0] == 400000) {
@@ -517,7 +513,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_golden);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_golden);
                 }
                 if (key.codes[0] == -11) {
@@ -532,7 +528,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_golden);
                 }
                 if (key.codes[0] == 400000) {
@@ -547,7 +543,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_pink);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_pink);
                 }
                 if (key.codes[0] == -11) {
@@ -562,7 +558,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_pink);
                 }
                 if (key.codes[0] == 400000) {
@@ -578,7 +574,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_neon);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_neon);
                 }
                 if (key.codes[0] == -11) {
@@ -593,7 +589,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_neon);
                 }
                 if (key.codes[0] == 400000) {
@@ -734,13 +730,13 @@ public class ExtendedInputMethodService extends InputMethodService
     public final void onKey(int primaryCode, int[] keyCodes) {
         InputConnection inputConnection = getCurrentInputConnection();
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        final Boolean soundMode = appPreferences.preferences.getBoolean("SOUND", false);
+        final boolean soundMode = appPreferences.preferences.getBoolean("SOUND", false);
         if (soundMode) {
             final float SOUND_EFFECT_VOLUME = 5.5f;
             audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, SOUND_EFFECT_VOLUME);
         }
         Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        final Boolean vibrateMode = appPreferences.preferences.getBoolean("VIBRATION", false);
+        final boolean vibrateMode = appPreferences.preferences.getBoolean("VIBRATION", false);
         if (vibrateMode) {
             // Vibrates for 50 ms per key.
             v.vibrate(50);
@@ -824,14 +820,13 @@ public class ExtendedInputMethodService extends InputMethodService
                 // this key does nothing
             }
             // switch to symbols
-            else if (primaryCode == -2) {
-                KeyboardView k= keyboardView;
-                if (k!= null) {
-                    Keyboard current = k.getKeyboard();
-                    // -2 returns from either symbol layout to qwertyKeyboard. From any other
+            else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
+                if (keyboardView != null) {
+                    Keyboard current = keyboardView.getKeyboard();
+                    // KEYCODE_MODE_CHANGE returns from either symbol layout to qwertyKeyboard. From any other
                     // layout, including the Urdu ones, it opens symbolsKeyboard unshifted.
                     Keyboard newKeyboard = (current == symbolsKeyboard || current == symbolsShiftKeyboard) ? qwertyKeyboard : symbolsKeyboard;
-                    k.setKeyboard(newKeyboard);
+                    keyboardView.setKeyboard(newKeyboard);
                     if (newKeyboard == symbolsKeyboard) {
                         newKeyboard.setShifted(false);
                     }
@@ -927,7 +922,6 @@ public class ExtendedInputMethodService extends InputMethodService
      * Commits and clears the pending word; it does nothing when there is none.
      */
     public final void commitComposing(InputConnection inputConnection) {
-        StringBuilder composingText = this.composingText;
         if (composingText.length() > 0) {
             inputConnection.commitText(composingText, 1);
             composingText.setLength(0);
@@ -941,12 +935,11 @@ public class ExtendedInputMethodService extends InputMethodService
      * list down to the single empty entry that setSuggestions adds.
      */
     public final void updateSuggestions() {
-        final StringBuilder cmp = composingText;
-        if (cmp.length() > 0) {
+        if (composingText.length() > 0) {
             SuggestionTask suggestionTask = new SuggestionTask();
-            wordList.add(cmp.toString());
+            wordList.add(composingText.toString());
             setSuggestions(wordList);
-            suggestionTask.execute(cmp.toString());
+            suggestionTask.execute(composingText.toString());
 
 
         } else setSuggestions(null);
@@ -981,7 +974,7 @@ public class ExtendedInputMethodService extends InputMethodService
     }
     @Override
     public final void onPress(int primaryCode) {
-        if (primaryCode == -2 || primaryCode ==10 ||primaryCode == 300000 || primaryCode == 400000|| primaryCode == 500000 || primaryCode == 100000 || primaryCode == 32 || primaryCode == 200000 || primaryCode == -3 || primaryCode == Keyboard.KEYCODE_SHIFT || primaryCode == Keyboard.KEYCODE_DELETE) {
+        if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE || primaryCode ==10 ||primaryCode == 300000 || primaryCode == 400000|| primaryCode == 500000 || primaryCode == 100000 || primaryCode == 32 || primaryCode == 200000 || primaryCode == -3 || primaryCode == Keyboard.KEYCODE_SHIFT || primaryCode == Keyboard.KEYCODE_DELETE) {
             keyboardView.setPreviewEnabled(false);
         } else if (appPreferences.isPreviewEnabled()) {
             keyboardView.setPreviewEnabled(true);
@@ -1010,9 +1003,9 @@ public class ExtendedInputMethodService extends InputMethodService
                             appPreferences.getKeyboardTheme().equals("blue_bg") ||
                             appPreferences.getKeyboardTheme().equals("red_bg") ||
                             appPreferences.getKeyboardTheme().equals("space_bg"))
-                            &&( primaryCode == -2 ||
+                            &&( primaryCode == Keyboard.KEYCODE_MODE_CHANGE ||
                             primaryCode == -11||primaryCode == -12 ||
-                            primaryCode == -1||primaryCode == 100000||
+                            primaryCode == Keyboard.KEYCODE_SHIFT||primaryCode == 100000||
                             primaryCode == 200000 ||
                             primaryCode == 300000
                         )){
@@ -1020,7 +1013,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_white);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_white);
                 }
                 if (key.codes[0] == -11) {
@@ -1035,7 +1028,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_white);
                 }
                 if (key.codes[0] == 400000) {
@@ -1050,13 +1043,13 @@ public class ExtendedInputMethodService extends InputMethodService
                     (appPreferences.getKeyboardTheme().equals("green_bg") ||
                     appPreferences.getKeyboardTheme().equals("white_bg") ||
                     appPreferences.getKeyboardTheme().equals("bluetech_bg"))
-                    &&( primaryCode == -2|| primaryCode == -11||primaryCode == -12 ||
-                    primaryCode == -1||primaryCode == 100000 ||primaryCode == 200000 ||primaryCode == 300000
+                    &&( primaryCode == Keyboard.KEYCODE_MODE_CHANGE|| primaryCode == -11||primaryCode == -12 ||
+                    primaryCode == Keyboard.KEYCODE_SHIFT||primaryCode == 100000 ||primaryCode == 200000 ||primaryCode == 300000
             )){
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_black);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_black);
                 }
                 if (key.codes[0] == -11) {
@@ -1071,7 +1064,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_black_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_black);
                 }
                 if (key.codes[0] == 400000) {
@@ -1082,12 +1075,12 @@ public class ExtendedInputMethodService extends InputMethodService
                 }
 
             }else if (appPreferences.getKeyboardTheme().equals("goldendark_bg") &&
-                    ( primaryCode == -2|| primaryCode == -11|| primaryCode == -12 ||
-                            primaryCode == -1   ||primaryCode == 100000 || primaryCode == 200000 ||primaryCode == 300000)) {
+                    ( primaryCode == Keyboard.KEYCODE_MODE_CHANGE|| primaryCode == -11|| primaryCode == -12 ||
+                            primaryCode == Keyboard.KEYCODE_SHIFT   ||primaryCode == 100000 || primaryCode == 200000 ||primaryCode == 300000)) {
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_golden);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_golden);
                 }
                 if (key.codes[0] == -11) {
@@ -1102,7 +1095,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_golden);
                 }
                 if (key.codes[0] == 400000) {
@@ -1113,14 +1106,14 @@ public class ExtendedInputMethodService extends InputMethodService
                 }
             }
             else if (appPreferences.getKeyboardTheme().equals("greenblack_bg") &&
-                    ( primaryCode == -2
+                    ( primaryCode == Keyboard.KEYCODE_MODE_CHANGE
                             || primaryCode == -11 || primaryCode == -12
-                            || primaryCode == -1 || primaryCode == 100000 ||
+                            || primaryCode == Keyboard.KEYCODE_SHIFT || primaryCode == 100000 ||
                             primaryCode == 200000 || primaryCode == 300000)) {
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_pink);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_pink);
                 }
                 if (key.codes[0] == -11) {
@@ -1135,7 +1128,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_pink);
                 }
                 if (key.codes[0] == 400000) {
@@ -1146,8 +1139,8 @@ public class ExtendedInputMethodService extends InputMethodService
                 }
             }
             else if (appPreferences.getKeyboardTheme().equals("blackblue_bg")
-                    && (primaryCode == -2 ||
-                    primaryCode == -11 || primaryCode == -12 || primaryCode == -1
+                    && (primaryCode == Keyboard.KEYCODE_MODE_CHANGE ||
+                    primaryCode == -11 || primaryCode == -12 || primaryCode == Keyboard.KEYCODE_SHIFT
                     || primaryCode == 100000 ||
                     primaryCode == 200000 ||
                     primaryCode == 300000)
@@ -1155,7 +1148,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == 10) {
                     key.icon = getResources().getDrawable(R.drawable.return_neon);
                 }
-                if (key.codes[0] == -1) {
+                if (key.codes[0] == Keyboard.KEYCODE_SHIFT) {
                     key.icon = getResources().getDrawable(R.drawable.shift_neon);
                 }
                 if (key.codes[0] == -11) {
@@ -1170,7 +1163,7 @@ public class ExtendedInputMethodService extends InputMethodService
                 if (key.codes[0] == -3) {
                     key.icon = getResources().getDrawable(R.drawable.ic_mic_white_24dp);
                 }
-                if (key.codes[0] == -5) {
+                if (key.codes[0] == Keyboard.KEYCODE_DELETE) {
                     key.icon = getResources().getDrawable(R.drawable.backspace_neon);
                 }
                 if (key.codes[0] == 400000) {
