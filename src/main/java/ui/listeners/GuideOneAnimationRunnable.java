@@ -3,7 +3,6 @@ package ui.listeners;
 import android.view.animation.Animation;
 
 import com.ta.arabickeyboard.mainapp.ui.GuideOneActivity;
-import databinding.GuideOneBinding;
 
 /**
  * Plays the given animation on the first guide's root view; the activity's binding must be set
@@ -23,8 +22,6 @@ public final class GuideOneAnimationRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		GuideOneActivity guideOneActivity = activity;
-		GuideOneBinding guideOneBinding = guideOneActivity.binding;
-		guideOneBinding.root.startAnimation(animation);
+		activity.binding.root.startAnimation(animation);
 	}
 }

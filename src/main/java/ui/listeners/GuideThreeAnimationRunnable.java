@@ -3,7 +3,6 @@ package ui.listeners;
 import android.view.animation.Animation;
 
 import com.ta.arabickeyboard.mainapp.ui.GuideThreeActivity;
-import databinding.GuideThreeBinding;
 
 /**
  * Plays the given animation on the third guide's root view; the activity's binding must be set
@@ -23,8 +22,6 @@ public final class GuideThreeAnimationRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		GuideThreeActivity guideThreeActivity = activity;
-		GuideThreeBinding guideThreeBinding = guideThreeActivity.binding;
-		guideThreeBinding.root.startAnimation(animation);
+		activity.binding.root.startAnimation(animation);
 	}
 }

@@ -3,7 +3,6 @@ package ui.listeners;
 import android.view.animation.Animation;
 
 import com.ta.arabickeyboard.mainapp.ui.GuideTwoActivity;
-import databinding.GuideTwoBinding;
 
 /**
  * Plays the given animation on the second guide's root view; the activity's binding must be set
@@ -23,8 +22,6 @@ public final class GuideTwoAnimationRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		GuideTwoActivity guideTwoActivity = activity;
-		GuideTwoBinding guideTwoBinding = guideTwoActivity.binding;
-		guideTwoBinding.root.startAnimation(animation);
+		activity.binding.root.startAnimation(animation);
 	}
 }

@@ -5,6 +5,7 @@ import android.provider.Settings;
 
 import com.ta.arabickeyboard.mainapp.ui.GuideThreeActivity;
 import com.ta.arabickeyboard.mainapp.ui.GuideTwoActivity;
+import com.ta.easy.arabic.keyboard.typing.fast.R;
 
 import kotlin.text.StringsKt;
 
@@ -20,20 +21,18 @@ public final class GuideTwoCheckRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		int i = GuideTwoActivity.REQUEST_CODE;
-		GuideTwoActivity guideTwoActivity = activity;
 		// This is null when no default input method is set; otherwise it holds a flattened
 		// component name.
-		String string = Settings.Secure.getString(guideTwoActivity.getContentResolver(), "default_input_method");
-		String packageName = guideTwoActivity.getPackageName();
+		String defaultInputMethod = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+		String packageName = activity.getPackageName();
 		// Move on once this keyboard is selected as the default input method
-		if (string != null && StringsKt.contains(string, packageName, false))
+		if (defaultInputMethod != null && StringsKt.contains(defaultInputMethod, packageName, false))
 		{
 			// Only a passing check moves on; otherwise nothing happens, so the check must run
 			// again to notice a later change.
-			guideTwoActivity.startActivity(new Intent(guideTwoActivity, GuideThreeActivity.class));
-			guideTwoActivity.overridePendingTransition(com.ta.easy.arabic.keyboard.typing.fast.R.anim.animate_from_right, com.ta.easy.arabic.keyboard.typing.fast.R.anim.animate_to_left);
-			guideTwoActivity.finish();
+			activity.startActivity(new Intent(activity, GuideThreeActivity.class));
+			activity.overridePendingTransition(R.anim.animate_from_right, R.anim.animate_to_left);
+			activity.finish();
 		}
 	}
 }

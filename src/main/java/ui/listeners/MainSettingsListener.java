@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.ta.arabickeyboard.mainapp.ui.MainActivity;
 import com.ta.arabickeyboard.mainapp.ui.SettingsActivity;
-import databinding.MainBinding;
 import noop.AppNavigator;
 
 public final class MainSettingsListener implements View.OnClickListener
@@ -20,20 +19,17 @@ public final class MainSettingsListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		int i = MainActivity.REQUEST_CODE;
-		MainActivity mainActivity = activity;
 		// The settings screen is started first; the ad is then prepared and shown against the main
 		// activity.
-		mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
-		MainBinding mainBinding = mainActivity.binding;
-		mainBinding.settingsButton.startAnimation(mainActivity.animation);
+		activity.startActivity(new Intent(activity, SettingsActivity.class));
+		activity.binding.settingsButton.startAnimation(activity.animation);
 		AppNavigator appNavigator = AppNavigator.instance;
 		if (appNavigator == null)
 		{
 			appNavigator = new AppNavigator();
 			AppNavigator.instance = appNavigator;
 		}
-		appNavigator.prepareAd(mainActivity);
+		appNavigator.prepareAd(activity);
 		// The instance is read again here, so showAd uses whatever instance is current after
 		// prepareAd.
 		AppNavigator appNavigator2 = AppNavigator.instance;
@@ -42,6 +38,6 @@ public final class MainSettingsListener implements View.OnClickListener
 			appNavigator2 = new AppNavigator();
 			AppNavigator.instance = appNavigator2;
 		}
-		appNavigator2.showAd(mainActivity);
+		appNavigator2.showAd(activity);
 	}
 }

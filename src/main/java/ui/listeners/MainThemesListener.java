@@ -19,18 +19,16 @@ public final class MainThemesListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		int i = MainActivity.REQUEST_CODE;
-		MainActivity mainActivity = activity;
 		// The themes screen starts before the ad work; prepareAd always runs before showAd on each
 		// click.
-		mainActivity.startActivity(new Intent(mainActivity, ThemesActivity.class));
+		activity.startActivity(new Intent(activity, ThemesActivity.class));
 		AppNavigator appNavigator = AppNavigator.instance;
 		if (appNavigator == null)
 		{
 			appNavigator = new AppNavigator();
 			AppNavigator.instance = appNavigator;
 		}
-		appNavigator.prepareAd(mainActivity);
+		appNavigator.prepareAd(activity);
 		// The instance is read again here, so showAd uses the instance current after prepareAd.
 		AppNavigator appNavigator2 = AppNavigator.instance;
 		if (appNavigator2 == null)
@@ -38,6 +36,6 @@ public final class MainThemesListener implements View.OnClickListener
 			appNavigator2 = new AppNavigator();
 			AppNavigator.instance = appNavigator2;
 		}
-		appNavigator2.showAd(mainActivity);
+		appNavigator2.showAd(activity);
 	}
 }

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.ta.arabickeyboard.mainapp.ui.GuideOneActivity;
@@ -17,13 +18,11 @@ public final class OpenInputSettingsListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		int i = GuideOneActivity.REQUEST_CODE;
-		GuideOneActivity guideOneActivity = activity;
 		// The launch throws when no activity handles the settings intent; the exception is only
 		// logged, so the click then does nothing.
 		try
 		{
-			guideOneActivity.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS"));
+			activity.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS));
 		}
 		catch (Exception exception)
 		{

@@ -18,10 +18,8 @@ public final class PrivacyPolicyListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		int i = SplashActivity.REQUEST_CODE;
-		SplashActivity splashActivity = activity;
 		// The application context only names the package for this explicit intent; the splash
 		// activity does the launch and stays open.
-		splashActivity.startActivity(new Intent(splashActivity.getApplicationContext(), PrivacyPolicyActivity.class));
+		activity.startActivity(new Intent(activity.getApplicationContext(), PrivacyPolicyActivity.class));
 	}
 }

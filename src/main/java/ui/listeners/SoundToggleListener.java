@@ -4,8 +4,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.ta.arabickeyboard.mainapp.ui.SettingsActivity;
-import databinding.SettingsBinding;
-import preferences.AppPreferences;
 import noop.AppNavigator;
 
 public final class SoundToggleListener implements View.OnClickListener
@@ -20,15 +18,10 @@ public final class SoundToggleListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		int i = SettingsActivity.REQUEST_CODE;
-		SettingsActivity settingsActivity = activity;
-		SettingsBinding settingsBinding = settingsActivity.binding;
 		// A checkbox has already toggled when its click listener runs, so this is the new state.
-		boolean isChecked = settingsBinding.soundCheckBox.isChecked();
-		AppPreferences appPreferences = settingsActivity.preferences;
-		Boolean valueOf = Boolean.valueOf(isChecked);
-		SharedPreferences.Editor editor = appPreferences.editor;
-		editor.putBoolean("SOUND", valueOf.booleanValue());
+		boolean isChecked = activity.binding.soundCheckBox.isChecked();
+		SharedPreferences.Editor editor = activity.preferences.editor;
+		editor.putBoolean("SOUND", isChecked);
 		// apply() updates the in-memory value at once and writes to disk in the background without
 		// reporting failure.
 		editor.apply();
@@ -39,13 +32,13 @@ public final class SoundToggleListener implements View.OnClickListener
 			AppNavigator.instance = appNavigator;
 		}
 		// The ad is prepared and then shown on every toggle, after the preference is stored.
-		appNavigator.prepareAd(settingsActivity);
+		appNavigator.prepareAd(activity);
 		AppNavigator appNavigator2 = AppNavigator.instance;
 		if (appNavigator2 == null)
 		{
 			appNavigator2 = new AppNavigator();
 			AppNavigator.instance = appNavigator2;
 		}
-		appNavigator2.showAd(settingsActivity);
+		appNavigator2.showAd(activity);
 	}
 }

@@ -1,6 +1,5 @@
 package ui.listeners;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.ta.arabickeyboard.mainapp.ui.SplashActivity;
@@ -17,10 +16,7 @@ public final class SplashDismissListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		int i = SplashActivity.REQUEST_CODE;
-		SplashActivity splashActivity = activity;
-		Dialog dialog = splashActivity.dialog;
 		// The dialog field must be set; the splash activity itself stays open.
-		dialog.dismiss();
+		activity.dialog.dismiss();
 	}
 }

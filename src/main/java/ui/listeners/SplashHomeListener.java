@@ -17,16 +17,12 @@ public final class SplashHomeListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		int i = SplashActivity.REQUEST_CODE;
-		SplashActivity splashActivity = activity;
 		// Return to the launcher home screen in a new task
-		Intent intent = new Intent("android.intent.action.MAIN");
-		intent.addCategory("android.intent.category.HOME");
-		// 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000); it is set before the home screen is
-		// launched.
-		intent.setFlags(268435456);
+		Intent intent = new Intent(Intent.ACTION_MAIN);
+		intent.addCategory(Intent.CATEGORY_HOME);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// The launch after finish still goes through this activity.
-		splashActivity.finish();
-		splashActivity.startActivity(intent);
+		activity.finish();
+		activity.startActivity(intent);
 	}
 }

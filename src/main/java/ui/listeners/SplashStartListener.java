@@ -11,8 +11,8 @@ import android.view.animation.AnimationUtils;
 import com.ta.arabickeyboard.mainapp.ui.GuideOneActivity;
 import com.ta.arabickeyboard.mainapp.ui.MainActivity;
 import com.ta.arabickeyboard.mainapp.ui.SplashActivity;
+import com.ta.easy.arabic.keyboard.typing.fast.R;
 import noop.AppNavigator;
-import databinding.SplashBinding;
 
 public final class SplashStartListener implements View.OnClickListener
 {
@@ -27,39 +27,36 @@ public final class SplashStartListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		boolean isDefaultKeyboard;
-		int i = SplashActivity.REQUEST_CODE;
-		SplashActivity splashActivity = activity;
 		// A null or empty value means no default input method, which counts as not the default.
-		String string = Settings.Secure.getString(splashActivity.getContentResolver(), "default_input_method");
-		String packageName = splashActivity.getPackageName();
+		String defaultInputMethod = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+		String packageName = activity.getPackageName();
 		// The keyboard is the default one when the default input method belongs to this package
-		if (TextUtils.isEmpty(string)) {
+		if (TextUtils.isEmpty(defaultInputMethod)) {
 			isDefaultKeyboard = false;
 		} else {
-			ComponentName unflattenFromString = ComponentName.unflattenFromString(string);
-			isDefaultKeyboard = TextUtils.equals(unflattenFromString.getPackageName(), packageName);
+			ComponentName component = ComponentName.unflattenFromString(defaultInputMethod);
+			isDefaultKeyboard = TextUtils.equals(component.getPackageName(), packageName);
 		}
 		// If this keyboard is already the default, the guide is skipped and the main screen opens
 		// with an ad. Otherwise the first guide opens with no ad.
 		if (isDefaultKeyboard)
 		{
-			splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
+			activity.startActivity(new Intent(activity, MainActivity.class));
 			AppNavigator appNavigator = AppNavigator.instance;
 			if (appNavigator == null)
 			{
 				appNavigator = new AppNavigator();
 				AppNavigator.instance = appNavigator;
 			}
-			appNavigator.showAd(splashActivity);
+			appNavigator.showAd(activity);
 		}
 		else
 		{
-			splashActivity.startActivity(new Intent(splashActivity, GuideOneActivity.class));
+			activity.startActivity(new Intent(activity, GuideOneActivity.class));
 		}
 		// The fade plays on the splash root after either launch; the splash activity is not
 		// finished here.
-		Animation loadAnimation = AnimationUtils.loadAnimation(splashActivity.getApplicationContext(), com.ta.easy.arabic.keyboard.typing.fast.R.anim.alpha);
-		SplashBinding splashBinding = splashActivity.binding;
-		splashBinding.root.startAnimation(loadAnimation);
+		Animation fade = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.alpha);
+		activity.binding.root.startAnimation(fade);
 	}
 }

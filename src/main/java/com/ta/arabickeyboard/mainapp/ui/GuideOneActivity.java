@@ -18,7 +18,6 @@ import kotlin.text.StringsKt;
  * Guide step one: enable the keyboard in the input-method settings; once it is enabled, step two.
  */
 public final class GuideOneActivity extends Activity {
-    public static int REQUEST_CODE;
     public GuideOneBinding binding;
 
     @Override

@@ -14,7 +14,6 @@ import ui.listeners.GuideThreeNextListener;
  * Guide step three: the keyboard is ready; next opens the main screen.
  */
 public final class GuideThreeActivity extends Activity {
-    public static int REQUEST_CODE;
     public GuideThreeBinding binding;
 
     @Override

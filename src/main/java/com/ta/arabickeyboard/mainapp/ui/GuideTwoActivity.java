@@ -15,7 +15,6 @@ import ui.listeners.GuideTwoCheckRunnable;
  * Guide step two: choose the keyboard in the system's picker; the check runs when the picker closes.
  */
 public final class GuideTwoActivity extends Activity {
-    public static int REQUEST_CODE;
     public GuideTwoBinding binding;
 
     @Override

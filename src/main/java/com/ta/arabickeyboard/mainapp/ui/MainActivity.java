@@ -16,7 +16,6 @@ import ui.listeners.MainThemesListener;
  * The main screen: input-method settings, the app's settings and the themes.
  */
 public final class MainActivity extends Activity {
-    public static int REQUEST_CODE;
     public MainBinding binding;
     public Animation animation;
 

@@ -12,7 +12,6 @@ import ui.listeners.VibrationToggleListener;
  * The keyboard's key sound and vibration switches.
  */
 public final class SettingsActivity extends Activity {
-    public static int REQUEST_CODE;
     public SettingsBinding binding;
     public AppPreferences preferences;
 

@@ -16,7 +16,6 @@ import ui.listeners.SplashStartListener;
  * The launcher screen; Back asks whether to leave.
  */
 public final class SplashActivity extends Activity {
-    public static int REQUEST_CODE;
     public SplashBinding binding;
     public Dialog dialog;
 
