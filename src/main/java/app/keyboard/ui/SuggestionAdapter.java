@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
         public SuggestionViewHolder(View view) {
             super(view);
             try {
-                this.suggestionText = (TextView) view.findViewById(R.id.text_suggestion);
+                this.suggestionText = view.findViewById(R.id.text_suggestion);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -47,32 +48,31 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List list = this.suggestions;
         // A null list shows as zero items instead of throwing.
-        return list == null ? 0 : list.size();
+        return suggestions == null ? 0 : suggestions.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without a parent, so the item root's layout_ attributes are not applied.
         return new SuggestionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_suggestion, null));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) holder;
         TextView textView = suggestionViewHolder.suggestionText;
         try {
             // Entries must be CharSequence. A failed step skips the rest, so a recycled holder
             // keeps its earlier color and listener.
-            textView.setText((CharSequence) this.suggestions.get(i));
+            textView.setText((CharSequence) this.suggestions.get(position));
             // Preferences are read on every bind, so a background change shows once rows rebind.
             themePrefs = new AppPreferences(this.context);
             // Light backgrounds get black text, all others white
             if (themePrefs.getKeyboardTheme().equals("white_bg") || themePrefs.getKeyboardTheme().equals("halfwhite_bg")) {
-                textView.setTextColor(-16777216);
+                textView.setTextColor(Color.BLACK);
             } else {
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
             }
             // A new listener is set on each bind so a click always acts on this holder.
             suggestionViewHolder.itemView.setOnClickListener(new SuggestionClickListener(this, suggestionViewHolder));

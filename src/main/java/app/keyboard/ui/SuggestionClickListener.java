@@ -14,16 +14,12 @@ public final class SuggestionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SuggestionAdapter.SuggestionViewHolder suggestionViewHolder = holder;
-        SuggestionAdapter suggestionAdapter = adapter;
         // An exception in any step ends the click with no further effect.
         try {
-            SuggestionListener suggestionListener = suggestionAdapter.listener;
-            String correctedText = suggestionViewHolder.suggestionText.getText().toString().trim();
+            String correctedText = holder.suggestionText.getText().toString().trim();
             // The cast holds because the SuggestionAdapter constructor only accepts a
             // SuggestionAdapterListener.
-            ExtendedInputMethodService.SuggestionAdapterListener serviceListener = (ExtendedInputMethodService.SuggestionAdapterListener) suggestionListener;
-            ExtendedInputMethodService inputMethodService = serviceListener.inputMethodService;
+            ExtendedInputMethodService inputMethodService = ((ExtendedInputMethodService.SuggestionAdapterListener) adapter.listener).inputMethodService;
             // Replace the composing text with the chosen suggestion and commit it
             StringBuilder sb = inputMethodService.composingText;
             // Cleared first so the commit holds only the suggestion, not what was typed before it.

@@ -3,6 +3,7 @@ package app.keyboard.ui;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -57,9 +58,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Always type 1. The lookup still throws for an index outside the list.
-        this.themes.get(i);
+        this.themes.get(position);
         return 1;
     }
 
@@ -72,9 +73,6 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public PremiumViewHolder(View itemView) {
             super(itemView);
-
-            View findViewById = itemView.findViewById(R.id.themestext);
-            TextView textView = (TextView) findViewById;
             itemView.setOnClickListener(this);
         }
 
@@ -95,12 +93,9 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ThemeViewHolder(View itemView) {
             super(itemView);
-            View titleView = itemView.findViewById(R.id.themestext);
-            this.title = (TextView) titleView;
-            View imageView = itemView.findViewById(R.id.media_image);
-            this.image = (ImageView) imageView;
-            View buttonView = itemView.findViewById(R.id.share_button);
-            this.shareButton = (RadioButton) buttonView;
+            this.title = itemView.findViewById(R.id.themestext);
+            this.image = itemView.findViewById(R.id.media_image);
+            this.shareButton = itemView.findViewById(R.id.share_button);
             itemView.setOnClickListener(this);
         }
 
@@ -135,16 +130,14 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        getItemViewType(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because getItemViewType never returns 0, so no PremiumViewHolder is
         // created.
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
-        ThemeModel themeModel = this.themes.get(i);
+        ThemeModel themeModel = this.themes.get(position);
         RequestManager requestManager = Glide.with(this.mContext);
-        Integer imageResId = themeModel.imageResId;
         RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-        RequestBuilder loadedBuilder = requestBuilder.load(imageResId);
+        RequestBuilder loadedBuilder = requestBuilder.load(themeModel.imageResId);
 
         // Resource signature: app version key per package combined with the night-mode bits
         Context context = requestBuilder.context;
@@ -172,7 +165,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 versionKey = newKey;
             }
         }
-        int nightMode = context.getResources().getConfiguration().uiMode & 48;
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         // The night-mode bits go into the signature, so switching day or night mode yields a
         // different cache key for the same image.
         a3.a_2 signature = new a3.a_2(nightMode, versionKey);
