@@ -10,22 +10,20 @@ public final class LowerCaseSupplier implements sh1 {
     public final int kind;
     public final Object source;
 
-    public LowerCaseSupplier(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public LowerCaseSupplier(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override // com.google.android.gms.internal.ads.sh1
     public final Object a() {
         // Kind 0 lower-cases the ad type, kind 1 returns the source's c field, and any other kind
         // returns null.
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        if (kind != 0) {
+            if (kind != 1) {
                 return null;
             }
-            Object value = ((s10) this.source).c;
-            return value;
+            return ((s10) this.source).c;
         }
         // Locale.ROOT keeps the result independent of the device locale, e.g. "INTERSTITIAL"
         // always becomes "interstitial".

@@ -1,10 +1,7 @@
 package app.signals;
 
-import android.content.Context;
-
 import com.google.android.gms.internal.ads.cq;
 import com.google.android.gms.internal.ads.d11;
-import com.google.android.gms.internal.ads.mk;
 import com.google.android.gms.internal.ads.s10;
 import com.google.android.gms.internal.ads.sh1;
 import com.google.android.gms.internal.ads.xt1;
@@ -24,9 +21,9 @@ public final class MultiSupplier implements sh1 {
     public final int kind;
     public final Object source;
 
-    public MultiSupplier(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public MultiSupplier(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override // com.google.android.gms.internal.ads.sh1
@@ -34,12 +31,12 @@ public final class MultiSupplier implements sh1 {
         xt1 initiator;
         switch (this.kind) {
             case 0:
-                String str = ((AdTypeInfo) this.source).type;
+                String type = ((AdTypeInfo) this.source).type;
                 int typeIndex = -1;
                 // The match is case-sensitive and a null type throws NullPointerException;
                 // lower-case or unlisted types fall through to AD_INITIATER_UNSPECIFIED rather
                 // than failing.
-                switch (str) {
+                switch (type) {
                     case "NATIVE":
                         typeIndex = 2;
                         break;
@@ -75,7 +72,7 @@ public final class MultiSupplier implements sh1 {
                 cq contextHolder = (cq) this.source;
                 // The cq source supplies both arguments: its b field is used as the Context and
                 // its a field as the mk whose l is read.
-                String collectSignals = AdsBootstrap.services.contentChecker.collectSignals((Context) contextHolder.b, ((mk) contextHolder.a).l);
+                String collectSignals = AdsBootstrap.services.contentChecker.collectSignals(contextHolder.b, contextHolder.a.l);
                 d11.b(collectSignals);
                 return collectSignals;
             case 2:

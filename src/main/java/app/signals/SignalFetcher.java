@@ -4,11 +4,9 @@ import android.os.Binder;
 
 import com.google.android.gms.internal.ads.g31;
 import com.google.android.gms.internal.ads.gg;
-import com.google.android.gms.internal.ads.m2_2;
 import com.google.android.gms.internal.ads.md0;
 import com.google.android.gms.internal.ads.nd0;
 import com.google.android.gms.internal.ads.o31;
-import com.google.android.gms.internal.ads.od0;
 import com.google.android.gms.internal.ads.os1;
 import com.google.android.gms.internal.ads.rk;
 import com.google.android.gms.internal.ads.sk;
@@ -17,12 +15,11 @@ import com.google.android.gms.internal.ads.w2_2;
 import com.google.android.gms.internal.ads.wy;
 import com.google.android.gms.internal.ads.xd0;
 import com.google.android.gms.internal.ads.y31;
-import com.google.android.gms.internal.ads.z31;
 import com.google.android.gms.internal.ads.zc0;
 import com.google.android.gms.internal.ads.zx1;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import w3.AdsBootstrap;
@@ -43,16 +40,14 @@ public final class SignalFetcher implements g31 {
     @Override // com.google.android.gms.internal.ads.g31
     public final y31 a(Object obj) {
         gg request = (gg) obj;
-        wy config = this.config;
-        config.getClass();
-        String str = request.o;
+        Objects.requireNonNull(config);
         y31 future = null;
         // Requests whose o field fails the check get a u31 built around xd0(1) and never start the
         // loader.
-        if (AdsBootstrap.services.contentChecker.isInvalid(str)) {
+        if (AdsBootstrap.services.contentChecker.isInvalid(request.o)) {
             future = new u31(new xd0(1));
         } else {
-            md0 loader = (od0) config.n;
+            md0 loader = config.n;
             // Under loader.b, the flag c makes the start run only once per loader. Later requests
             // reuse the same future loader.a, and their own request is not stored in e.
             synchronized (loader.b) {
@@ -69,12 +64,11 @@ public final class SignalFetcher implements g31 {
         // the thread handling the call.
         int callingUid = Binder.getCallingUid();
         o31 pending = o31.q(future);
-        m2_2 timeoutKey = w2_2.f3;
         // Timeout in seconds from the same w2_2.f3 key as SignalGenerator, scheduled on config.l.
-        Object timed = os1.o(pending, zx1.j.f.a(timeoutKey).intValue(), TimeUnit.SECONDS, (ScheduledExecutorService) config.l);
+        o31 timed = os1.o(pending, zx1.j.f.a(w2_2.f3).intValue(), TimeUnit.SECONDS, config.l);
         // Any Throwable from the load or the timeout goes to zc0 together with the request and
         // caller uid; parsing runs on this.executor.
-        return os1.p(os1.n((o31) timed, Throwable.class, new zc0(config, request, callingUid), (z31) config.m),
+        return os1.p(os1.n(timed, Throwable.class, new zc0(config, request, callingUid), config.m),
                 new JsonStreamParser(request), this.executor);
     }
 }

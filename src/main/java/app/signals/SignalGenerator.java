@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.fw0;
 import com.google.android.gms.internal.ads.gw0;
 import com.google.android.gms.internal.ads.iw0;
 import com.google.android.gms.internal.ads.kw0;
-import com.google.android.gms.internal.ads.m2_2;
 import com.google.android.gms.internal.ads.qi0;
 import com.google.android.gms.internal.ads.qv;
 import com.google.android.gms.internal.ads.qy;
@@ -25,6 +24,7 @@ import com.google.android.gms.internal.ads.wy;
 import com.google.android.gms.internal.ads.yh1;
 import com.google.android.gms.internal.ads.zx1;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -37,8 +37,8 @@ public final class SignalGenerator implements sh1 {
     public final yh1 configSupplier;
     public final yh1 signalSupplier;
 
-    public SignalGenerator(yh1 contextSupplier, yh1 configSupplier, sh1 signalSupplier, int i) {
-        this.kind = i;
+    public SignalGenerator(yh1 contextSupplier, yh1 configSupplier, sh1 signalSupplier, int kind) {
+        this.kind = kind;
         this.contextSupplier = contextSupplier;
         this.configSupplier = configSupplier;
         this.signalSupplier = signalSupplier;
@@ -46,24 +46,17 @@ public final class SignalGenerator implements sh1 {
 
     @Override // com.google.android.gms.internal.ads.sh1
     public final Object a() {
-        int i = this.kind;
-        yh1 signalSupplier = this.signalSupplier;
-        yh1 configSupplier = this.configSupplier;
-        yh1 contextSupplier = this.contextSupplier;
-        boolean enabled = true;
-        if (i != 0) {
-            if (i != 1) {
+        if (kind != 0) {
+            if (kind != 1) {
                 Context context = (Context) contextSupplier.a();
                 return new qy(((uw) configSupplier).b());
             }
             // enabled is true only when contextSupplier yields true. Both candidate results are
             // computed before choosing, so both suppliers always run.
-            if (((qv) contextSupplier).a() != true) {
-                enabled = false;
-            }
+            boolean enabled = ((qv) contextSupplier).a();
             Object enabledResult = ((qi0) configSupplier).a();
             ak0 disabledResult = ((bk0) signalSupplier).a();
-            return true != enabled ? disabledResult : enabledResult;
+            return enabled ? enabledResult : disabledResult;
         }
         // Kind 0 builds a GENERATE_SIGNALS chain from the signal source, fetches through a
         // SignalFetcher, and waits with a timeout.
@@ -71,7 +64,7 @@ public final class SignalGenerator implements sh1 {
         SignalContext signalContext = (SignalContext) configSupplier;
         // This forces a NullPointerException on a null configSupplier; the cast alone would let
         // null through.
-        signalContext.getClass();
+        Objects.requireNonNull(signalContext);
         rk executor = sk.a;
         d11.b(executor);
         wy config = ((bd0) signalContext.provider).a();
@@ -81,8 +74,6 @@ public final class SignalGenerator implements sh1 {
         fw0 chain = generator.a(signalSource.a(), task).a(signalFetcher);
         // The timeout is read in seconds from the flag keyed by w2_2.f3 on every call, the same
         // key SignalFetcher uses for its own timeout.
-        m2_2 timeoutKey = w2_2.f3;
-        Object result = chain.b(zx1.j.f.a(timeoutKey).intValue(), TimeUnit.SECONDS).c();
-        return result;
+        return chain.b(zx1.j.f.a(w2_2.f3).intValue(), TimeUnit.SECONDS).c();
     }
 }
