@@ -2,18 +2,18 @@ package com.google.android.gms.internal.ads;
 
 public final class ll implements Runnable {
 
-    public final ml l;
+    public final ml owner;
 
     @Override
     public final void run() {
         // Does nothing while the owner's A is unset; a set listener must be a vl.
-        nl listener = l.A;
+        nl listener = owner.A;
         if (listener != null) {
             ((vl) listener).f();
         }
     }
 
     public ll(ml owner) {
-        this.l = owner;
+        this.owner = owner;
     }
 }

@@ -18,7 +18,7 @@ public class AdsTest {
     @Test
     public void immutableCopy() {
         List<String> source = new ArrayList<>(Arrays.asList("a", "b", "a", "c"));
-        l11<String> list = l11.r(source);
+        ImmutableList<String> list = ImmutableList.copyOf(source);
         source.set(0, "z");
         assertEquals(Arrays.asList("a", "b", "a", "c"), list);
         assertEquals(list, new LinkedList<>(list));
@@ -27,12 +27,12 @@ public class AdsTest {
         assertEquals(2, list.lastIndexOf("a"));
         assertEquals(-1, list.indexOf(null));
         assertTrue(list.contains("c") && !list.contains("z"));
-        assertSame(list, l11.r(list));
-        l11<String> sub = list.subList(1, 3);
+        assertSame(list, ImmutableList.copyOf(list));
+        ImmutableList<String> sub = list.subList(1, 3);
         assertEquals(Arrays.asList("b", "a"), sub);
-        assertEquals(sub, l11.r(sub));
+        assertEquals(sub, ImmutableList.copyOf(sub));
         assertThrows(IndexOutOfBoundsException.class, () -> list.subList(2, 5));
-        assertEquals("at index 1", assertThrows(NullPointerException.class, () -> l11.r(Arrays.asList("a", null))).getMessage());
+        assertEquals("at index 1", assertThrows(NullPointerException.class, () -> ImmutableList.copyOf(Arrays.asList("a", null))).getMessage());
         for (Runnable mutator : new Runnable[] {() -> list.add(0, "x"), () -> list.addAll(0, source), () -> list.remove(0),
                 () -> list.set(0, "x"), () -> list.add("x"), () -> list.iterator().remove()}) {
             assertThrows(UnsupportedOperationException.class, mutator::run);
@@ -73,17 +73,17 @@ public class AdsTest {
     }
 
     @Test
-    public void oo0WritesPackageSignals() {
+    public void packageInfoSignalWritesPackageSignals() {
         ApplicationInfo app = new ApplicationInfo();
         app.packageName = "p";
         PackageInfo info = new PackageInfo();
         info.versionCode = 12;
         info.versionName = "1.2";
         Bundle bundle = new Bundle();
-        new oo0(app, info).a(bundle);
+        new PackageInfoSignal(app, info).a(bundle);
         assertEquals("p 12 1.2", bundle.getString("pn") + " " + bundle.getInt("vc") + " " + bundle.getString("vnm"));
         bundle = new Bundle();
-        new oo0(app, null).a(bundle);
+        new PackageInfoSignal(app, null).a(bundle);
         assertEquals(Collections.singleton("pn"), bundle.keySet());
     }
 }

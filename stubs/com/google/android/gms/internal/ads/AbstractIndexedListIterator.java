@@ -4,18 +4,18 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in for the ad SDK's indexed list iterator: walks positions 0 to size through a(index).
+ * Stand-in for the ad SDK's indexed list iterator: walks positions 0 to size through get(index).
  */
-public abstract class h11<E> extends c21<E> implements ListIterator<E> {
+public abstract class AbstractIndexedListIterator<E> extends UnmodifiableIterator<E> implements ListIterator<E> {
     public final int size;
     public int position;
 
-    public h11(int size, int position) {
+    public AbstractIndexedListIterator(int size, int position) {
         this.size = size;
         this.position = position;
     }
 
-    public abstract E a(int index);
+    public abstract E get(int index);
 
     @Override
     public final boolean hasNext() {
@@ -27,7 +27,7 @@ public abstract class h11<E> extends c21<E> implements ListIterator<E> {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return a(position++);
+        return get(position++);
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class h11<E> extends c21<E> implements ListIterator<E> {
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        return a(--position);
+        return get(--position);
     }
 
     @Override

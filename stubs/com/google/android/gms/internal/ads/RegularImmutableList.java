@@ -3,15 +3,15 @@ package com.google.android.gms.internal.ads;
 import com.google.common.base.Preconditions;
 
 /**
- * Stand-in for the ad SDK's array-backed immutable list; p is the shared empty one.
+ * Stand-in for the ad SDK's array-backed immutable list; EMPTY is the shared empty one.
  */
-public final class t11<E> extends l11<E> {
-    public static final t11 p = new t11(0, new Object[0]);
+public final class RegularImmutableList<E> extends ImmutableList<E> {
+    public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);
 
     public final int length;
     public final Object[] contents;
 
-    public t11(int length, Object[] contents) {
+    public RegularImmutableList(int length, Object[] contents) {
         this.length = length;
         this.contents = contents;
     }
@@ -28,7 +28,7 @@ public final class t11<E> extends l11<E> {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isPartialView() {
         return false;
     }
 }

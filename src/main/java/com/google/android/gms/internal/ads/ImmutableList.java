@@ -6,30 +6,33 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import com.google.common.base.Preconditions;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
  * An immutable, random-access list.
  */
-public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
+public abstract class ImmutableList<E> extends ImmutableCollection<E> implements List<E>, RandomAccess {
 
     /**
      * Iterator returned for empty lists.
      */
-    public static final j11 m = new j11(t11.p, 0);
+    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
 
     /**
      * Creates an immutable copy of the {@code contents}.
      */
-    public static l11 r(List contents) {
-        // An instance of the i11 family goes through j() instead of an element-by-element copy.
-        if ((contents instanceof i11)) {
-            l11 copy = ((i11) contents).j();
-            // When l() is true, a new t11 is built from a snapshot array of the elements;
-            // otherwise the result of j() is returned as is.
-            if (copy.l()) {
+    public static ImmutableList copyOf(List contents) {
+        // An instance of the ImmutableCollection family goes through asList() instead of an
+        // element-by-element copy.
+        if ((contents instanceof ImmutableCollection)) {
+            ImmutableList copy = ((ImmutableCollection) contents).asList();
+            // When isPartialView() is true, a new RegularImmutableList is built from a snapshot
+            // array of the elements; otherwise the result of asList() is returned as is.
+            if (copy.isPartialView()) {
                 Object[] array = copy.toArray();
-                copy = t(array.length, array);
+                copy = asImmutableList(array.length, array);
             }
             return copy;
         }
@@ -42,7 +45,7 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
                 throw new NullPointerException("at index " + i);
             }
         }
-        return t(length, array);
+        return asImmutableList(length, array);
     }
 
     @Override
@@ -72,7 +75,7 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
                         }
                     }
                 } else {
-                    h11 iterator1 = listIterator(0);
+                    AbstractIndexedListIterator iterator1 = listIterator(0);
                     Iterator iterator2 = contents.iterator();
                     do {
                         if (!iterator1.hasNext()) {
@@ -103,12 +106,12 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
     /**
      * Creates an instance holding the first {@code length} of the given elements.
      */
-    public static t11 t(int length, Object[] contents) {
-        // Empty input always maps to the shared t11.p.
+    public static RegularImmutableList asImmutableList(int length, Object[] contents) {
+        // Empty input always maps to the shared RegularImmutableList.EMPTY.
         if (length == 0) {
-            return t11.p;
+            return RegularImmutableList.EMPTY;
         }
-        return new t11(length, contents);
+        return new RegularImmutableList(length, contents);
     }
 
     @Override
@@ -125,7 +128,7 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public final c21<E> b_4() {
+    public final UnmodifiableIterator<E> unmodifiableIterator() {
         return listIterator(0);
     }
 
@@ -137,13 +140,13 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
     @Override
     public final int hashCode() {
         int size = size();
-        int size2 = 1;
+        int hashCode = 1;
         for (int i = 0; i < size; i += 1) {
             // This is the List.hashCode formula; e.g. for [a, b] it is (31 + a.hashCode()) * 31 +
             // b.hashCode().
-            size2 = size2 * 31 + get(i).hashCode();
+            hashCode = hashCode * 31 + get(i).hashCode();
         }
-        return size2;
+        return hashCode;
     }
 
     @Override
@@ -173,7 +176,7 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
      * Returns this collection.
      */
     @Override
-    public final l11<E> j() {
+    public final ImmutableList<E> asList() {
         return this;
     }
 
@@ -200,34 +203,35 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public int n(int size, Object[] contents) {
-        // Copies the elements into contents starting at offset size and returns the next free
-        // slot; e.g. size 2 with 3 elements fills slots 2 to 4 and returns 5. The array must
-        // already be large enough.
-        int size2 = size();
-        for (int i = 0; i < size2; i++) {
-            contents[size + i] = get(i);
+    public int copyIntoArray(int offset, Object[] contents) {
+        // Copies the elements into contents starting at offset and returns the next free slot;
+        // e.g. offset 2 with 3 elements fills slots 2 to 4 and returns 5. The array must already
+        // be large enough.
+        int size = size();
+        for (int i = 0; i < size; i++) {
+            contents[offset + i] = get(i);
         }
-        return size + size2;
+        return offset + size;
     }
 
     /**
-     * Returns the elements from {@code index} (inclusive) to {@code index1} (exclusive).
+     * Returns the elements from {@code fromIndex} (inclusive) to {@code toIndex} (exclusive).
      */
     @Override
-    public l11<E> subList(int index, int index1) {
-        a11.e(index, index1, size());
-        int size = index1 - index;
+    public ImmutableList<E> subList(int fromIndex, int toIndex) {
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
+        int size = toIndex - fromIndex;
         int size1 = size();
-        // A full range returns this and an empty range the shared t11.p; otherwise a k11 view of
-        // size elements from index, e.g. subList(1, 4) gives a view of 3.
+        // A full range returns this and an empty range the shared RegularImmutableList.EMPTY;
+        // otherwise a SubList view of size elements from fromIndex, e.g. subList(1, 4) gives a
+        // view of 3.
         if (size == size1) {
             return this;
         }
         if (size == 0) {
-            return t11.p;
+            return RegularImmutableList.EMPTY;
         }
-        return new k11(this, index, size);
+        return new SubList(this, fromIndex, size);
     }
 
     @Override
@@ -243,12 +247,12 @@ public abstract class l11<E> extends i11<E> implements List<E>, RandomAccess {
     }
 
     @Override
-    public final j11 listIterator(int index) {
-        a11.d(index, size());
-        // Empty lists share the single iterator m instead of allocating one.
+    public final ImmutableListIterator listIterator(int index) {
+        Preconditions.checkPositionIndex(index, size());
+        // Empty lists share the single iterator EMPTY_ITERATOR instead of allocating one.
         if (isEmpty()) {
-            return l11.m;
+            return ImmutableList.EMPTY_ITERATOR;
         }
-        return new j11(this, index);
+        return new ImmutableListIterator(this, index);
     }
 }

@@ -5,12 +5,12 @@ import com.google.common.base.Preconditions;
 /**
  * Stand-in for the ad SDK's sub-list view: length elements of parent from offset.
  */
-public final class k11<E> extends l11<E> {
-    public final l11<E> parent;
+public final class SubList<E> extends ImmutableList<E> {
+    public final ImmutableList<E> parent;
     public final int offset;
     public final int length;
 
-    public k11(l11<E> parent, int offset, int length) {
+    public SubList(ImmutableList<E> parent, int offset, int length) {
         this.parent = parent;
         this.offset = offset;
         this.length = length;
@@ -28,7 +28,7 @@ public final class k11<E> extends l11<E> {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isPartialView() {
         return true;
     }
 }

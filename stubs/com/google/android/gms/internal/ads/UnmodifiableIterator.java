@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Stand-in for the ad SDK's unmodifiable iterator: remove throws.
  */
-public abstract class c21<E> implements Iterator<E> {
+public abstract class UnmodifiableIterator<E> implements Iterator<E> {
     @Override
     @Deprecated
     public final void remove() {
