@@ -10,8 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.util.AttributeSet;
-import android.util.DisplayMetrics;
-import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -40,7 +38,6 @@ public class LatinKeyboardView extends KeyboardView {
 
   @Override
   public final boolean setShifted(boolean shifted) {
-    getKeyboard();
     return false;
   }
 
@@ -55,10 +52,6 @@ public class LatinKeyboardView extends KeyboardView {
     final Paint keyPaint = new Paint();
 
     String themeColor = themeManager.getKeyboardTheme();
-
-    WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-    DisplayMetrics dm = new DisplayMetrics();
-    wm.getDefaultDisplay().getMetrics(dm);
 
     float keyTextSize = getResources().getDimensionPixelSize(R.dimen.dp16);
     float textSizeSmall = getResources().getDimensionPixelSize(R.dimen.dp16);
@@ -197,10 +190,10 @@ public class LatinKeyboardView extends KeyboardView {
 
       } else {
 
-        Drawable icone = key.icon;
+        Drawable icon = key.icon;
         // Centres the icon at its intrinsic size. A key 100 px wide with a 40 px icon gives left =
         // x+30 and right = x+70.
-        icone.setBounds(key.x + (key.width - icone.getIntrinsicWidth()) / 2,
+        icon.setBounds(key.x + (key.width - icon.getIntrinsicWidth()) / 2,
             key.y + (key.height - key.icon.getIntrinsicHeight()) / 2, key.x + (key.width
                 - key.icon.getIntrinsicWidth()) / 2 + key.icon.getIntrinsicWidth(), key.y + (
                 key.height - key.icon.getIntrinsicHeight()) / 2 + key.icon
