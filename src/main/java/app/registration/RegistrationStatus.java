@@ -27,6 +27,6 @@ public final class RegistrationStatus implements h_2 {
         if (status == 3) return false;
         if (status == 4) return true;
         if (status == 5) return true;
-        throw null;
+        throw new NullPointerException();
     }
 }

@@ -243,9 +243,7 @@ public class ExtendedInputMethodService extends InputMethodService
     public RecyclerView suggestionView;
     public SuggestionAdapter suggestionAdapter;
 
-    public final SuggestionAdapterListener suggestionListener = new SuggestionAdapterListener() {
-
-    };
+    public final SuggestionAdapterListener suggestionListener = new SuggestionAdapterListener();
 
     /**
      * The suggestion bar's listener; a tapped suggestion reaches this service through it.
