@@ -821,8 +821,8 @@ public class ExtendedInputMethodService extends InputMethodService
             else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
                 if (keyboardView != null) {
                     Keyboard current = keyboardView.getKeyboard();
-                    // KEYCODE_MODE_CHANGE returns from either symbol layout to qwertyKeyboard. From any other
-                    // layout, including the Urdu ones, it opens symbolsKeyboard unshifted.
+                    // KEYCODE_MODE_CHANGE returns from either symbol layout to qwertyKeyboard. From
+                    // any other layout, including the Urdu ones, it opens symbolsKeyboard unshifted.
                     Keyboard newKeyboard = (current == symbolsKeyboard || current == symbolsShiftKeyboard) ? qwertyKeyboard : symbolsKeyboard;
                     keyboardView.setKeyboard(newKeyboard);
                     if (newKeyboard == symbolsKeyboard) {
